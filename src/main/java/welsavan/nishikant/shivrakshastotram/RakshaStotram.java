@@ -1,0 +1,139 @@
+package welsavan.nishikant.shivrakshastotram;
+
+import static android.content.ContentValues.TAG;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Shows the stotram text from a raw resource with two banner ads, and shows an interstitial, if
+ * loaded, when back is pressed.
+ */
+public class RakshaStotram extends AppCompatActivity {
+
+    private AdView adView_stotra;
+
+    private AdView adView_stotra1;
+
+    Button language_text_button;
+
+    Button apps_link_button;
+
+    private AlphaAnimation buttonClick = new AlphaAnimation(0.5F, 0.3F);
+
+    private InterstitialAd mInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_raksha_stotram);
+
+        language_text_button = findViewById(R.id.language_text_button);
+
+        // Opens RakshaStotramEnglish without finishing this screen, so each language switch adds
+        // another activity to the back stack.
+        language_text_button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                language_text_button.startAnimation(buttonClick);
+                Intent intent = new Intent(getApplicationContext(), RakshaStotramEnglish.class);
+                startActivity(intent);
+            }
+        });
+
+        // One request is shared by the interstitial and both banners.
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // The callback runs later; until it succeeds mInterstitialAd is null and back only
+        // navigates.
+        InterstitialAd.load(this,getString(R.string.interstitial_ad_unit_id), adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        // The mInterstitialAd reference will be null until
+                        // an ad is loaded.
+                        mInterstitialAd = interstitialAd;
+                        Log.i(TAG, "onAdLoaded");
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        // Handle the error
+                        Log.i(TAG, loadAdError.getMessage());
+                        mInterstitialAd = null;
+                    }
+                });
+
+        adView_stotra = findViewById(R.id.adView_stotra);
+        adView_stotra.loadAd(adRequest);
+        adView_stotra1 = findViewById(R.id.adView_stotra1);
+        adView_stotra1.loadAd(adRequest);
+
+        TextView txt = findViewById(R.id.text_shiv_raksha_stotram);
+
+        InputStream inputStream = getResources().openRawResource(R.raw.shiv_raksha_stotram_text);
+
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+
+        int i;
+        try {
+            // Copies the resource one byte at a time; read() returns -1 only at end of stream.
+            i = inputStream.read();
+            while (i != -1) {
+                byteArrayOutputStream.write(i);
+                i = inputStream.read();
+            }
+            inputStream.close();
+        } catch (IOException e) {
+            // On a read error, the bytes copied so far are still shown, possibly none.
+            e.printStackTrace();
+        }
+
+        // Decodes the bytes with the platform default charset, which is UTF-8 on Android.
+        txt.setText(byteArrayOutputStream.toString());
+
+        apps_link_button = findViewById(R.id.apps_link_button);
+
+        apps_link_button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                apps_link_button.startAnimation(buttonClick);
+                Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                startActivity(intent);
+
+            }
+        });
+    }
+    /**
+     * Does not call super, so this screen is not finished: a new MainActivity is started on top,
+     * then the ad is shown if it loaded.
+     */
+    @Override
+    public void onBackPressed() {
+            Intent intent =new Intent(getApplicationContext(), MainActivity.class);
+            startActivity(intent);
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(RakshaStotram.this);
+        }
+    }
+}
