@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -30,6 +31,11 @@ public class MainActivityTest {
                 .count();
     }
 
+    /** The class name of the activity that the given one started last. */
+    static String nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
     /** Lets the stand-in ad service deliver the interstitial it was asked for. */
     static void adArrives() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -52,14 +58,12 @@ public class MainActivityTest {
         Button start = activity.findViewById(R.id.start_button);
 
         start.performClick();
-        assertEquals(RakshaStotram.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RakshaStotram.class.getName(), nextStarted(activity));
         assertEquals(0, interstitialsShownOver(MainActivity.class));
 
         adArrives();
         start.performClick();
-        assertEquals(RakshaStotram.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RakshaStotram.class.getName(), nextStarted(activity));
         assertEquals(1, interstitialsShownOver(MainActivity.class));
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static welsavan.nishikant.shivrakshastotram.MainActivityTest.adArrives;
 import static welsavan.nishikant.shivrakshastotram.MainActivityTest.interstitialsShownOver;
+import static welsavan.nishikant.shivrakshastotram.MainActivityTest.nextStarted;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,10 +31,6 @@ public class RakshaStotramTest {
 
     private static String rawText(String name) throws Exception {
         return new String(Files.readAllBytes(Paths.get("src/main/res/raw", name + ".txt")), UTF_8);
-    }
-
-    private static String nextStarted(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
