@@ -125,12 +125,13 @@ public class RakshaStotram extends AppCompatActivity {
         });
     }
     /**
-     * Does not call super, so this screen is not finished: a new MainActivity is started on top,
-     * then the ad is shown if it loaded.
+     * Returns to the MainActivity below, closing every screen above it, this one too, then shows
+     * the ad if it loaded.
      */
     @Override
     public void onBackPressed() {
             Intent intent =new Intent(getApplicationContext(), MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         if (mInterstitialAd != null) {
             mInterstitialAd.show(RakshaStotram.this);

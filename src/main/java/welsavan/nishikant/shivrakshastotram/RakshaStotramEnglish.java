@@ -127,12 +127,13 @@ public class RakshaStotramEnglish extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so this activity stays alive under a new MainActivity; the ad is shown
-     * only if it loaded.
+     * Returns to the MainActivity below, closing every activity above it, this one too; the ad is
+     * shown only if it loaded.
      */
     @Override
     public void onBackPressed() {
         Intent intent =new Intent(getApplicationContext(), MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         if (mInterstitialAd != null) {
             mInterstitialAd.show(RakshaStotramEnglish.this);

@@ -2,7 +2,6 @@ package welsavan.nishikant.shivrakshastotram;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static welsavan.nishikant.shivrakshastotram.MainActivityTest.adArrives;
 import static welsavan.nishikant.shivrakshastotram.MainActivityTest.interstitialsShownOver;
@@ -73,19 +72,20 @@ public class RakshaStotramTest {
     }
 
     @Test
-    public void backOpensMainKeepsScreenAndShowsInterstitialOnlyOnceLoaded() {
+    public void backReturnsToMainClearingScreensAboveAndShowsInterstitialOnlyOnceLoaded() {
         for (Class<? extends Activity> screen : SCREENS) {
             Activity activity = Robolectric.buildActivity(screen).setup().get();
 
             activity.onBackPressed();
-            assertEquals(MainActivity.class.getName(), nextStarted(activity));
-            assertFalse(activity.isFinishing());
+            Intent main = shadowOf(activity).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP,
+                    main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
             assertEquals(0, interstitialsShownOver(screen));
 
             adArrives();
             activity.onBackPressed();
             assertEquals(MainActivity.class.getName(), nextStarted(activity));
-            assertFalse(activity.isFinishing());
             assertEquals(1, interstitialsShownOver(screen));
         }
     }
