@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
         start_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.this.start_button.startAnimation(buttonClick);
+                start_button.startAnimation(buttonClick);
                 // The next screen is started before the ad is shown, so a missing or failed ad
                 // never blocks navigation.
                 Intent intent = new Intent(getApplicationContext(), RakshaStotram.class);

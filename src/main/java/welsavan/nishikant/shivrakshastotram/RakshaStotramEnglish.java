@@ -88,7 +88,7 @@ public class RakshaStotramEnglish extends AppCompatActivity {
         adView_stotra1 = findViewById(R.id.adView_stotra1);
         adView_stotra1.loadAd(adRequest);
 
-        TextView txt=(TextView)findViewById(R.id.text_shiv_raksha_stotram_english);
+        TextView txt=findViewById(R.id.text_shiv_raksha_stotram_english);
 
         InputStream inputStream = getResources().openRawResource(R.raw.shiv_raksha_stotram_english_text);
 
